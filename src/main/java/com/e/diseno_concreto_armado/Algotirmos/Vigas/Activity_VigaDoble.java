@@ -175,8 +175,8 @@ public class Activity_VigaDoble extends AppCompatActivity {
                     //TEXTVIEW 1
                     Asc=Math.round(var_Asdoble.to_Asc() * 100) / 100.0;
                     As=Math.round(var_Asdoble.to_Ast() * 100) / 100.0;
-                    tv_Asc.setText("A's= " + Asc + " -->  Área de acero a tracción");
-                    tv_Ast.setText("As= " + As + " -->  Área de acero a compresión");
+                    tv_Asc.setText("A's= " + Asc + " -->  Área de acero a compresión");
+                    tv_Ast.setText("As= " + As + " -->  Área de acero a tracción");
 
                     //TEXTVIEW2
                     //p=As/b*d

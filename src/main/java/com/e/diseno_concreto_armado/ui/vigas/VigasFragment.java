@@ -24,12 +24,11 @@ public class VigasFragment extends Fragment {
         galleryViewModel =
                 ViewModelProviders.of(this).get(VigasViewModel.class);
         View root = inflater.inflate(R.layout.fragment_vigas, container, false);
-        // textView is found but the observer below never writes to it, so the view model's text is
-        // not shown.
         final TextView textView = root.findViewById(R.id.text_vigas);
         galleryViewModel.getText().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
+                textView.setText(s);
             }
         });
         return root;
