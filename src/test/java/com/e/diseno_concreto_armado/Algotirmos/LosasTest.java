@@ -41,6 +41,9 @@ public class LosasTest {
         assertEquals("Ast   = 2.7 cm2 --> Área de acero de temperatura", texto(losa, R.id.textView_result3));
         assertEquals("Pmax= 0.0159 -->  Cuantía máxima", texto(losa, R.id.textView_result4));
         assertEquals("Diseño correcto", ShadowToast.getTextOfLatestToast());
+
+        disenar(losa, MACIZA, "2", ".", "12", "15");
+        assertEquals("Ingresar los valores faltantes", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -87,6 +90,8 @@ public class LosasTest {
         disenar(losa, ALIGERADA, "10", "4200", "210", "40", "10", "30", "5", "400");
         assertEquals("No cumple con cuantia máxima", ShadowToast.getTextOfLatestToast());
         assertEquals("As  = ", texto(losa, R.id.textView_result1));
+        disenar(losa, ALIGERADA, "10", "4200", "210", "40", "10", ".", "5", "400");
+        assertEquals("Ingresar los valores faltantes", ShadowToast.getTextOfLatestToast());
         disenar(losa, ALIGERADA, "10", "4200", "210", "40", "", "30", "5", "400");
         assertEquals("Ingresar los valores faltantes", ShadowToast.getTextOfLatestToast());
         assertEquals(true, ShadowToast.showedToast("Ingresar el valor: bw"));

@@ -51,6 +51,10 @@ public class VigasTest {
         assertEquals("Pmax= 0.0159 -->  Cuantía máxima", texto(viga, R.id.textView_result4));
         assertEquals("Diseño correcto", ShadowToast.getTextOfLatestToast());
 
+        // A lone "." is no value.
+        disenar(viga, SIMPLE, ".", "4200", "210", "25", "40");
+        assertEquals("Ingresar los valores faltantes", ShadowToast.getTextOfLatestToast());
+
         // A design As under Asmin shows Asmin.
         disenar(viga, SIMPLE, "1", "4200", "210", "25", "40");
         assertEquals("As  = 2.42 cm2 -->  Área de acero de diseño", texto(viga, R.id.textView_result1));
@@ -98,9 +102,13 @@ public class VigasTest {
         assertEquals("p-p'≥0.0151, El A's si fluye, CORRECTO DISEÑO", texto(viga, R.id.textView_result5));
         assertEquals("Diseño correcto", ShadowToast.getTextOfLatestToast());
 
-        // A deeper d' raises the limit over p - p'.
+        disenar(viga, DOBLE, "30", ".", "210", "25", "40", "5");
+        assertEquals("Ingresar los valores faltantes", ShadowToast.getTextOfLatestToast());
+
+        // A deeper d' raises the limit over p - p', and the design is not called correct.
         disenar(viga, DOBLE, "30", "4200", "210", "25", "40", "8");
         assertEquals("p-p'≥0.0241, El A's no fluye, INCORRECTO DISEÑO", texto(viga, R.id.textView_result5));
+        assertEquals("Ingresar los valores faltantes", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

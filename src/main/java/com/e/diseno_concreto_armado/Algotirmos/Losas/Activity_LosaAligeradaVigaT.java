@@ -129,9 +129,8 @@ public class Activity_LosaAligeradaVigaT extends AppCompatActivity {
             Toast.makeText(this, "Ingresar el valor: Ln", Toast.LENGTH_SHORT).show();
         }
 
-        // Only emptiness is checked; text that is not a number makes parseDouble throw
-        // NumberFormatException, and zero fy, fc, b, bw or d leads to division by zero or infinite
-        // results.
+        // Empty fields are checked here and text that is not a number (".") below; zero fy, fc, b,
+        // bw or d leads to division by zero or infinite results.
         if (dato_Mu.length()==0 || dato_fy.length()==0 || dato_fc.length()==0 || dato_b.length()==0||
                 dato_bw.length()==0 || dato_d.length()==0 || dato_t.length()==0 || dato_Ln.length()==0 )
             Toast.makeText(this, "Ingresar los valores faltantes", Toast.LENGTH_LONG).show();
@@ -139,16 +138,22 @@ public class Activity_LosaAligeradaVigaT extends AppCompatActivity {
         else {
 
             //Valores de entrada
-            double var_Mu = Double.parseDouble(dato_Mu) * 100 * 1000; //kg-cm
-            // Mu is entered in ton-m and converted to kg-cm by ×100 (m→cm) and ×1000 (ton→kg),
-            // e.g. 2.5 ton-m becomes 250000 kg-cm.
-            double var_fy = Double.parseDouble(dato_fy); //kg/cm2
-            double var_fc = Double.parseDouble(dato_fc); //kg/cm2
-            double var_b = Double.parseDouble(dato_b); //cm
-            double var_bw = Double.parseDouble(dato_bw); //cm
-            double var_d = Double.parseDouble(dato_d); //cm
-            double var_t= Double.parseDouble(dato_t); //cm
-            double var_Ln= Double.parseDouble(dato_Ln); //cm
+            double var_Mu, var_fy, var_fc, var_b, var_bw, var_d, var_t, var_Ln;
+            try {
+                var_Mu = Double.parseDouble(dato_Mu) * 100 * 1000; //kg-cm
+                // Mu is entered in ton-m and converted to kg-cm by ×100 (m→cm) and ×1000 (ton→kg),
+                // e.g. 2.5 ton-m becomes 250000 kg-cm.
+                var_fy = Double.parseDouble(dato_fy); //kg/cm2
+                var_fc = Double.parseDouble(dato_fc); //kg/cm2
+                var_b = Double.parseDouble(dato_b); //cm
+                var_bw = Double.parseDouble(dato_bw); //cm
+                var_d = Double.parseDouble(dato_d); //cm
+                var_t= Double.parseDouble(dato_t); //cm
+                var_Ln= Double.parseDouble(dato_Ln); //cm
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Ingresar los valores faltantes", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             //Valor de btw (ancho efectivo máximo del ala)
             ArrayList<Double> lista_btw = new ArrayList<Double>();

@@ -112,8 +112,7 @@ public class Activity_LosaMaciza extends AppCompatActivity {
             Toast.makeText(this, "Ingresar el valor: h", Toast.LENGTH_SHORT).show();
         }
 
-        // parseDouble throws NumberFormatException on text like "." or "-", so only non-empty
-        // input is guarded here.
+        // Empty fields are guarded here; text that is not a number, like ".", below.
         if (str_Mu.length() != 0 && str_fc.length() != 0 && str_d.length() != 0 && str_h.length() != 0) {
             double Fy, b;
             double Mu, d, h;
@@ -121,12 +120,17 @@ public class Activity_LosaMaciza extends AppCompatActivity {
             double Fc;
 
             //Conversión ton.m  a kg.cm
-            Mu = Double.parseDouble(str_Mu) * 100000; //kg.cm
-            Fy = 4200;
-            Fc = Double.parseDouble(str_fc);
-            b = 100;//cm
-            d = Double.parseDouble(str_d); //cm
-            h = Double.parseDouble(str_h);
+            try {
+                Mu = Double.parseDouble(str_Mu) * 100000; //kg.cm
+                Fy = 4200;
+                Fc = Double.parseDouble(str_fc);
+                b = 100;//cm
+                d = Double.parseDouble(str_d); //cm
+                h = Double.parseDouble(str_h);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Ingresar los valores faltantes", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             //verificación que d no sea mayor que h
             if (d>h){

@@ -154,109 +154,113 @@ public class Activity_VigaDoble extends AppCompatActivity {
         if (str_Mu.length() != 0 && str_Fy.length() != 0 && str_Fc.length() != 0 && str_b.length() != 0 && str_d.length() != 0 && str_d1.length() != 0) {
             // d' must be strictly less than d; this is checked before any other value is parsed or
             // used.
-            if (Double.parseDouble(str_d)> Double.parseDouble(str_d1)){
-                // ton.m to kg.cm: 1 ton.m = 100000 kg.cm.
-                Mu = Double.parseDouble(str_Mu) * 100000;//  ton.m a kg.cm
-                fy = Double.parseDouble(str_Fy);
-                fc = Double.parseDouble(str_Fc);
-                b = Double.parseDouble(str_b);//cm
-                d = Double.parseDouble(str_d); //cm
-                d1 = Double.parseDouble(str_d1);
-                double Asc,As,p,pp,PpFy;
+            try {
+                if (Double.parseDouble(str_d)> Double.parseDouble(str_d1)){
+                    // ton.m to kg.cm: 1 ton.m = 100000 kg.cm.
+                    Mu = Double.parseDouble(str_Mu) * 100000;//  ton.m a kg.cm
+                    fy = Double.parseDouble(str_Fy);
+                    fc = Double.parseDouble(str_Fc);
+                    b = Double.parseDouble(str_b);//cm
+                    d = Double.parseDouble(str_d); //cm
+                    d1 = Double.parseDouble(str_d1);
+                    double Asc,As,p,pp,PpFy;
 
 
-                clsAs_DoblementeReforzada var_Asdoble = new clsAs_DoblementeReforzada(Mu, fy, fc, b, d, d1, 0.90);
-                clsMumax var_Mumax=new clsMumax(fy,fc,b,d,0.9);
-                clsB1 var_B1= new clsB1(fc);
+                    clsAs_DoblementeReforzada var_Asdoble = new clsAs_DoblementeReforzada(Mu, fy, fc, b, d, d1, 0.90);
+                    clsMumax var_Mumax=new clsMumax(fy,fc,b,d,0.9);
+                    clsB1 var_B1= new clsB1(fc);
 
-                // Compression steel is only designed when Mu exceeds the singly reinforced
-                // capacity; otherwise the user is offered the simple beam screen.
-                if (Mu>var_Mumax.to_Mumax()){
-                    //TEXTVIEW 1
-                    Asc=Math.round(var_Asdoble.to_Asc() * 100) / 100.0;
-                    As=Math.round(var_Asdoble.to_Ast() * 100) / 100.0;
-                    tv_Asc.setText("A's= " + Asc + " -->  Área de acero a compresión");
-                    tv_Ast.setText("As= " + As + " -->  Área de acero a tracción");
+                    // Compression steel is only designed when Mu exceeds the singly reinforced
+                    // capacity; otherwise the user is offered the simple beam screen.
+                    if (Mu>var_Mumax.to_Mumax()){
+                        //TEXTVIEW 1
+                        Asc=Math.round(var_Asdoble.to_Asc() * 100) / 100.0;
+                        As=Math.round(var_Asdoble.to_Ast() * 100) / 100.0;
+                        tv_Asc.setText("A's= " + Asc + " -->  Área de acero a compresión");
+                        tv_Ast.setText("As= " + As + " -->  Área de acero a tracción");
 
-                    //TEXTVIEW2
-                    //p=As/b*d
-                    p=Math.round(As/(b*d)*10000)/10000.0;
+                        //TEXTVIEW2
+                        //p=As/b*d
+                        p=Math.round(As/(b*d)*10000)/10000.0;
 
-                    //pp=As'/b*d
-                    pp=Math.round(Asc/(b*d)*10000)/10000.0;
+                        //pp=As'/b*d
+                        pp=Math.round(Asc/(b*d)*10000)/10000.0;
 
 
-                    tv_P.setText("p=As/b*d = "+p+"  --> Cuantía de As");
-                    //textview 3
-                    //p'=as'/b*d
-                    tv_Pp.setText("p'=A's/b*d = "+pp+" --> Cuantía de A's");
+                        tv_P.setText("p=As/b*d = "+p+"  --> Cuantía de As");
+                        //textview 3
+                        //p'=as'/b*d
+                        tv_Pp.setText("p'=A's/b*d = "+pp+" --> Cuantía de A's");
 
-                    //0.85*f'c*beta1*d'/(fy*d)*(6000/(6000-fy))
+                        //0.85*f'c*beta1*d'/(fy*d)*(6000/(6000-fy))
 
-                    PpFy=fc*0.85*var_B1.to_B1()*d1/(fy*d)*(6000/(6000-fy));
-                    //textview4
-                    if (p - pp >=PpFy ){
-                        tv_P_Pp.setText("p-p'≥"+Math.round(PpFy*10000)/10000.0+", El A's si fluye, CORRECTO DISEÑO");
+                        PpFy=fc*0.85*var_B1.to_B1()*d1/(fy*d)*(6000/(6000-fy));
+                        //textview4
+                        if (p - pp >=PpFy ){
+                            tv_P_Pp.setText("p-p'≥"+Math.round(PpFy*10000)/10000.0+", El A's si fluye, CORRECTO DISEÑO");
+                            Toast.makeText(this, "Diseño correcto", Toast.LENGTH_LONG).show();
 
+                        }else{
+                            tv_P_Pp.setText("p-p'≥"+Math.round(PpFy*10000)/10000.0+", El A's no fluye, INCORRECTO DISEÑO");
+
+                        }
                     }else{
-                        tv_P_Pp.setText("p-p'≥"+Math.round(PpFy*10000)/10000.0+", El A's no fluye, INCORRECTO DISEÑO");
+
+                        // The dialog cannot be dismissed with back or an outside tap, so the user must
+                        // choose one of the two buttons.
+                        AlertDialog.Builder builder=new AlertDialog.Builder(this);
+                        builder.setMessage("La viga no requiere acero de diseño en compresión")
+                                .setCancelable(false)
+                                .setPositiveButton("Si", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                       //Definición de las Intents
+                                        Intent intent=new Intent(Activity_VigaDoble.this, Activity_VigaSimple.class);
+
+                                        //Definición de los SETTERS
+                                        String setter_Mu= String.valueOf(Mu/100000);//Mu/100000=kg.cm  a ton.m
+                                        String setter_b= String.valueOf(b);
+                                        String setter_d= String.valueOf(d);
+
+                                        // Activity_VigaSimple reads this "TRUE" flag before filling
+                                        // the fields, so the key and value must match there.
+                                        intent.putExtra("setter_ValidarSimple","TRUE");
+                                        intent.putExtra("setter_Mu",setter_Mu);
+                                        intent.putExtra("setter_b",setter_b);
+                                        intent.putExtra("setter_d",setter_d);
+
+                                        //Inicio de Intent con sus respectivos SETTER
+                                        startActivity(intent);
+                                    }
+                                }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+
+                                Toast.makeText(Activity_VigaDoble.this, "Diseñar como Viga Simplemente Reforzada", Toast.LENGTH_SHORT).show();
+
+                                tv_Asc.setText("A's= ");
+                                tv_Ast.setText("As= ");
+                                tv_P.setText("p=As/b*d = ");
+                                tv_Pp.setText("p'=A's/b*d = ");
+                                tv_P_Pp.setText("p-p'≥");
+                            }
+                        });
+
+                        AlertDialog alertDialog=builder.create();
+                        alertDialog.setTitle("¿Desea diseñar la viga como simplemente reforzada?");
+                        alertDialog.show();
 
                     }
-                    Toast.makeText(this, "Diseño correcto", Toast.LENGTH_LONG).show();
                 }else{
-
-                    // The dialog cannot be dismissed with back or an outside tap, so the user must
-                    // choose one of the two buttons.
-                    AlertDialog.Builder builder=new AlertDialog.Builder(this);
-                    builder.setMessage("La viga no requiere acero de diseño en compresión")
-                            .setCancelable(false)
-                            .setPositiveButton("Si", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                   //Definición de las Intents
-                                    Intent intent=new Intent(Activity_VigaDoble.this, Activity_VigaSimple.class);
-
-                                    //Definición de los SETTERS
-                                    String setter_Mu= String.valueOf(Mu/100000);//Mu/100000=kg.cm  a ton.m
-                                    String setter_b= String.valueOf(b);
-                                    String setter_d= String.valueOf(d);
-
-                                    // Activity_VigaSimple reads this "TRUE" flag before filling
-                                    // the fields, so the key and value must match there.
-                                    intent.putExtra("setter_ValidarSimple","TRUE");
-                                    intent.putExtra("setter_Mu",setter_Mu);
-                                    intent.putExtra("setter_b",setter_b);
-                                    intent.putExtra("setter_d",setter_d);
-
-                                    //Inicio de Intent con sus respectivos SETTER
-                                    startActivity(intent);
-                                }
-                            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-
-                            Toast.makeText(Activity_VigaDoble.this, "Diseñar como Viga Simplemente Reforzada", Toast.LENGTH_SHORT).show();
-
-                            tv_Asc.setText("A's= ");
-                            tv_Ast.setText("As= ");
-                            tv_P.setText("p=As/b*d = ");
-                            tv_Pp.setText("p'=A's/b*d = ");
-                            tv_P_Pp.setText("p-p'≥");
-                        }
-                    });
-
-                    AlertDialog alertDialog=builder.create();
-                    alertDialog.setTitle("¿Desea diseñar la viga como simplemente reforzada?");
-                    alertDialog.show();
-
+                    Toast.makeText(this, "Verificar que d>d'", Toast.LENGTH_LONG).show();
+                    tv_Asc.setText("A's= ");
+                    tv_Ast.setText("As= ");
+                    tv_P.setText("p=As/b*d = ");
+                    tv_Pp.setText("p'=A's/b*d = ");
+                    tv_P_Pp.setText("p-p'≥");
                 }
-            }else{
-                Toast.makeText(this, "Verificar que d>d'", Toast.LENGTH_LONG).show();
-                tv_Asc.setText("A's= ");
-                tv_Ast.setText("As= ");
-                tv_P.setText("p=As/b*d = ");
-                tv_Pp.setText("p'=A's/b*d = ");
-                tv_P_Pp.setText("p-p'≥");
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Ingresar los valores faltantes", Toast.LENGTH_LONG).show();
             }
 
         } else {

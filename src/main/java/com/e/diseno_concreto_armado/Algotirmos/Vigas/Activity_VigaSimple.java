@@ -145,11 +145,16 @@ public class Activity_VigaSimple extends AppCompatActivity {
         if (str_Mu.length() != 0 && str_Fy.length() != 0 && str_Fc.length() != 0 && str_b.length() != 0 && str_d.length() != 0) {
             double Asmin,Pb;
 
-            Mu = Double.parseDouble(str_Mu) * 100000;//  ton.m a kg.cm
-            Fy = Double.parseDouble(str_Fy);
-            Fc = Double.parseDouble(str_Fc);
-            b = Double.parseDouble(str_b);//cm
-            d = Double.parseDouble(str_d); //cm
+            try {
+                Mu = Double.parseDouble(str_Mu) * 100000;//  ton.m a kg.cm
+                Fy = Double.parseDouble(str_Fy);
+                Fc = Double.parseDouble(str_Fc);
+                b = Double.parseDouble(str_b);//cm
+                d = Double.parseDouble(str_d); //cm
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Ingresar los valores faltantes", Toast.LENGTH_LONG).show();
+                return;
+            }
 
             clsAs var_Vf_As = new clsAs(Mu,Fy,Fc,b,d,0.90);
             clsPb var_Vf_Pb = new clsPb(Fc,Fy);

@@ -27,9 +27,9 @@ public class ColumnaFragment extends Fragment {
                 ViewModelProviders.of(this).get(ColumnaViewModel.class);
         View root = inflater.inflate(R.layout.fragment_columna, container, false);
         final TextView textView = root.findViewById(R.id.text_tools);
-        // Observing with the fragment as owner ties the subscription to the fragment lifecycle,
-        // not the view's, so a recreated view adds another observer.
-        columnaViewModel.getText().observe(this, new Observer<String>() {
+        // Observing with the view's lifecycle as owner ends the subscription with this view, so a
+        // recreated view does not add another observer.
+        columnaViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 textView.setText(s);

@@ -27,9 +27,9 @@ public class LosaFragment extends Fragment {
                 ViewModelProviders.of(this).get(LosaViewModel.class);
         View root = inflater.inflate(R.layout.fragment_losas, container, false);
         final TextView mensaje = root.findViewById(R.id.text_slideshow);
-        // The observer is bound to the fragment lifecycle; each recreation of the view registers a
-        // new observer that writes into that view's TextView.
-        losaViewModel.getText().observe(this, new Observer<String>() {
+        // The observer is bound to the view's lifecycle, so it goes away with the view whose
+        // TextView it writes into.
+        losaViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 mensaje.setText(s);

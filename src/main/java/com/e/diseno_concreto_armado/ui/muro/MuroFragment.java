@@ -27,9 +27,9 @@ public class MuroFragment extends Fragment {
                 ViewModelProviders.of(this).get(MuroViewModel.class);
         View root = inflater.inflate(R.layout.fragment_muro, container, false);
         final TextView messaje = root.findViewById(R.id.text_share);
-        // The observer lives as long as the fragment, not just the view, so it updates the
+        // The observer lives as long as the view, not the fragment, so it updates only the
         // TextView found in this inflation.
-        muroViewModel.getText().observe(this, new Observer<String>() {
+        muroViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 messaje.setText(s);

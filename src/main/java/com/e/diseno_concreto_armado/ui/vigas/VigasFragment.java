@@ -25,7 +25,7 @@ public class VigasFragment extends Fragment {
                 ViewModelProviders.of(this).get(VigasViewModel.class);
         View root = inflater.inflate(R.layout.fragment_vigas, container, false);
         final TextView textView = root.findViewById(R.id.text_vigas);
-        galleryViewModel.getText().observe(this, new Observer<String>() {
+        galleryViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 textView.setText(s);
