@@ -31,12 +31,12 @@ public class Activity_VerPdf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         String dato = getIntent().getStringExtra("dato");
 
-        pdfViewer = (PDFView) findViewById(R.id.pdfViewer);
+        pdfViewer = findViewById(R.id.pdfViewer);
 
         // The intent must carry "dato"; without it the equals calls throw a null pointer
         // exception. Codes other than the listed ones load no document and leave the viewer empty.
@@ -100,7 +100,7 @@ public class Activity_VerPdf extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest_BARRA = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest_BARRA);
     }

@@ -59,7 +59,7 @@ public class Activity_imagenes_acero extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest_BARRA = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest_BARRA);
 

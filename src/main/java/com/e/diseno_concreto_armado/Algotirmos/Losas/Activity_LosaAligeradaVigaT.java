@@ -46,18 +46,18 @@ public class Activity_LosaAligeradaVigaT extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ed_Mu = (EditText) findViewById(R.id.editText_Mu);
-        ed_fy = (EditText) findViewById(R.id.editText_fy);
-        ed_fc = (EditText) findViewById(R.id.editText_fc);
-        ed_b = (EditText) findViewById(R.id.editText_b);
-        ed_bw = (EditText) findViewById(R.id.editText_bw);
-        ed_d = (EditText) findViewById(R.id.editText_d);
-        ed_t = (EditText) findViewById(R.id.editText_t);
-        ed_Ln = (EditText) findViewById(R.id.editText_Ln);
-        tv_As = (TextView) findViewById(R.id.textView_result1);
-        tv_Asmin = (TextView) findViewById(R.id.textView_result2);
-        tv_P = (TextView) findViewById(R.id.textView_result3);
-        tv_Pbmax = (TextView) findViewById(R.id.textView_result4);
+        ed_Mu = findViewById(R.id.editText_Mu);
+        ed_fy = findViewById(R.id.editText_fy);
+        ed_fc = findViewById(R.id.editText_fc);
+        ed_b = findViewById(R.id.editText_b);
+        ed_bw = findViewById(R.id.editText_bw);
+        ed_d = findViewById(R.id.editText_d);
+        ed_t = findViewById(R.id.editText_t);
+        ed_Ln = findViewById(R.id.editText_Ln);
+        tv_As = findViewById(R.id.textView_result1);
+        tv_Asmin = findViewById(R.id.textView_result2);
+        tv_P = findViewById(R.id.textView_result3);
+        tv_Pbmax = findViewById(R.id.textView_result4);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -65,7 +65,7 @@ public class Activity_LosaAligeradaVigaT extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest_BARRA = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest_BARRA);
 

@@ -40,18 +40,18 @@ public class Activity_LosaMaciza extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__losa_maciza);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ed_Mu = (EditText) findViewById(R.id.editText_Mu);
-        ed_fc = (EditText) findViewById(R.id.editText_fc);
-        ed_d = (EditText) findViewById(R.id.editText_d);
-        ed_h=(EditText)findViewById(R.id.editText_h);
+        ed_Mu = findViewById(R.id.editText_Mu);
+        ed_fc = findViewById(R.id.editText_fc);
+        ed_d = findViewById(R.id.editText_d);
+        ed_h=findViewById(R.id.editText_h);
 
-        tv_As = (TextView) findViewById(R.id.textView_result1);
-        tv_Asmin = (TextView) findViewById(R.id.textView_result2);
-        tv_Ast = (TextView) findViewById(R.id.textView_result3);
-        tv_Pbmax = (TextView) findViewById(R.id.textView_result4);
+        tv_As = findViewById(R.id.textView_result1);
+        tv_Asmin = findViewById(R.id.textView_result2);
+        tv_Ast = findViewById(R.id.textView_result3);
+        tv_Pbmax = findViewById(R.id.textView_result4);
 
         // --------------------------Ad Mob--------------------
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -78,7 +78,7 @@ public class Activity_LosaMaciza extends AppCompatActivity {
             }
         });
         // --------------------- Adview ----------------
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // --------------------------Ad Mob--------------------

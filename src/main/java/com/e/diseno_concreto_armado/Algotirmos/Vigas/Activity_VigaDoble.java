@@ -48,24 +48,24 @@ public class Activity_VigaDoble extends AppCompatActivity {
         setContentView(R.layout.activity__viga_doble);
 
         //----------------Render ToolBar---------------------------
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //----------------Render ToolBar---------------------------
 
         //---------------Definimos los EditText--------------
-        ed_Mu = (EditText) findViewById(R.id.editText_Mu);
-        ed_fy = (EditText) findViewById(R.id.editText_fy);
-        ed_fc = (EditText) findViewById(R.id.editText_fc);
-        ed_b = (EditText) findViewById(R.id.editText_b);
-        ed_d = (EditText) findViewById(R.id.editText_d);
-        ed_dp = (EditText) findViewById(R.id.editText_dp);
+        ed_Mu = findViewById(R.id.editText_Mu);
+        ed_fy = findViewById(R.id.editText_fy);
+        ed_fc = findViewById(R.id.editText_fc);
+        ed_b = findViewById(R.id.editText_b);
+        ed_d = findViewById(R.id.editText_d);
+        ed_dp = findViewById(R.id.editText_dp);
 
         //---------------Definimos los TextView--------------
-        tv_Asc = (TextView) findViewById(R.id.textView_result1);
-        tv_Ast = (TextView) findViewById(R.id.textView_result2);
-        tv_P = (TextView) findViewById(R.id.textView_result3);
-        tv_Pp = (TextView) findViewById(R.id.textView_result4);
-        tv_P_Pp = (TextView) findViewById(R.id.textView_result5);
+        tv_Asc = findViewById(R.id.textView_result1);
+        tv_Ast = findViewById(R.id.textView_result2);
+        tv_P = findViewById(R.id.textView_result3);
+        tv_Pp = findViewById(R.id.textView_result4);
+        tv_P_Pp = findViewById(R.id.textView_result5);
 
         //---------------Recepciones los SETTERS--------------
         String Setter_ValidarDoble = getIntent().getStringExtra("setter_ValidarDoble");//getter
@@ -102,7 +102,7 @@ public class Activity_VigaDoble extends AppCompatActivity {
             }
         });
         // --------------------- Adview ----------------
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // --------------------------Ad Mob--------------------

@@ -46,21 +46,21 @@ public class Activity_VigaSimple extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__viga_simple);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         //---------------Definimos los EditText--------------
-        ed_Mu = (EditText) findViewById(R.id.editText_Mu);
-        ed_fy = (EditText) findViewById(R.id.editText_fy);
-        ed_fc = (EditText) findViewById(R.id.editText_fc);
-        ed_b = (EditText) findViewById(R.id.editText_b);
-        ed_d = (EditText) findViewById(R.id.editText_d);
+        ed_Mu = findViewById(R.id.editText_Mu);
+        ed_fy = findViewById(R.id.editText_fy);
+        ed_fc = findViewById(R.id.editText_fc);
+        ed_b = findViewById(R.id.editText_b);
+        ed_d = findViewById(R.id.editText_d);
 
         //---------------Definimos los TextView--------------
-        tv_As = (TextView) findViewById(R.id.textView_result1);
-        tv_Asmin = (TextView) findViewById(R.id.textView_result2);
-        tv_Pb = (TextView) findViewById(R.id.textView_result3);
-        tv_Pbmax = (TextView) findViewById(R.id.textView_result4);
+        tv_As = findViewById(R.id.textView_result1);
+        tv_Asmin = findViewById(R.id.textView_result2);
+        tv_Pb = findViewById(R.id.textView_result3);
+        tv_Pbmax = findViewById(R.id.textView_result4);
 
 
         //---------------Recepciones los SETTERS--------------
@@ -97,7 +97,7 @@ public class Activity_VigaSimple extends AppCompatActivity {
             }
         });
         // --------------------- Adview ----------------
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // --------------------------Ad Mob--------------------
