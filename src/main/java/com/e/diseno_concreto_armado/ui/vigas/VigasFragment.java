@@ -16,16 +16,16 @@ import com.e.diseno_concreto_armado.R;
 
 public class VigasFragment extends Fragment {
 
-    private VigasViewModel galleryViewModel;
+    private VigasViewModel vigasViewModel;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        galleryViewModel =
+        vigasViewModel =
                 ViewModelProviders.of(this).get(VigasViewModel.class);
         View root = inflater.inflate(R.layout.fragment_vigas, container, false);
         final TextView textView = root.findViewById(R.id.text_vigas);
-        galleryViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
+        vigasViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 textView.setText(s);
