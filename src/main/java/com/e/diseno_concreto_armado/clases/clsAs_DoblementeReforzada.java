@@ -14,8 +14,6 @@ public class clsAs_DoblementeReforzada {
     }
 
     public double to_Asc(){
-        // This pb is not used in to_Asc.
-        clsPb pb = new clsPb(fc,fy);
         clsMumax mumax = new clsMumax(fy,fc,b,d,Ø);
         double mu2 = Mu - mumax.to_Mumax();
         // The moment left over after the singly reinforced maximum is carried by a couple with

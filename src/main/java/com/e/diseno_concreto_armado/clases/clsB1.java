@@ -10,11 +10,7 @@ public class clsB1 {
     public double to_B1(){
         // Worked example: fc = 350 gives 0.85 - 0.05·70/70 = 0.80; fc at or below 280 clamps to
         // 0.85, and fc at or above 560 clamps to 0.65.
-        double menos = (fc-280);
-        double a = 0.05;
-        double b = menos/70;
-        double c = a*b;
-        double c1 = 0.85-c;
+        double c1 = 0.85-0.05*((fc-280)/70);
         double b1=0;
 
         if( c1 > 0.85){
