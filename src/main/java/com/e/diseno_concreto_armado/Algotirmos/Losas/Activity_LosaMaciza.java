@@ -144,7 +144,7 @@ public class Activity_LosaMaciza extends AppCompatActivity {
                 // singly reinforced section; equal Mu goes to the else branch.
                 if (Mu < var_Mumax.to_Mumax()) {
                     //TEXTVIEW 1
-                    Asmin=Math.round(h*0.0018*100*100) / 100.0;
+                    Asmin=Math.round(h*0.0018*b*100) / 100.0;
                     // The displayed steel is never below Asmin; to_As() is called again for the
                     // text, so its own rounding is what shows.
                     if (var_As.to_As() < Asmin)

@@ -25,10 +25,8 @@ public class Aplicaciones_RecomendadasFragment extends Fragment {
                              Bundle savedInstanceState) {
         // The layout is inflated with attachToRoot false because the fragment manager adds the
         // returned view to the container itself.
-        View root = inflater.inflate(R.layout.fragment_aplicaciones_recomendadas,
+        return inflater.inflate(R.layout.fragment_aplicaciones_recomendadas,
                 container, false);
-
-        return root;
     }
 
     @Override
